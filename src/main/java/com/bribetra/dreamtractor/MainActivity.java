@@ -67,6 +67,8 @@ public class MainActivity extends AppCompatActivity {
     }
     public void  init(){
 
+        p1.clear();   //清空数组
+        p2.clear();
         create();   //创建牌的数据
         soundPut(SetActivity.languageSelected);  //给soundMap赋值
 
