@@ -44,6 +44,16 @@ public class MainActivityTest {
         return resource(R.drawable.class, suit.endsWith("joker") ? suit : suit + card.getRank());
     }
 
+    /** Plays each preloaded score and checks that it is that score's sound in the given voice. */
+    static void assertVoiceLoaded(MainActivity activity, String voice) throws Exception {
+        SoundPool pool = ReflectionHelpers.getField(activity, "soundPool");
+        Map<Integer, Integer> soundMap = ReflectionHelpers.getField(activity, "soundMap");
+        for (int score = 0; score <= 6; score++) {
+            pool.play(soundMap.get(score), 1, 1, 0, 0, 1);
+            assertTrue(shadowOf(pool).wasResourcePlayed(resource(R.raw.class, voice + "_drink" + score)));
+        }
+    }
+
     /** Flips both cards and checks that the sound of judge's score in the given voice is played. */
     static void flipBothAndHear(MainActivity activity, String voice) throws Exception {
         activity.pic1.performClick();
@@ -62,25 +72,17 @@ public class MainActivityTest {
         assertEquals(R.drawable.back, shown(activity.pic2));
         assertEquals("设置", activity.game_set.getText().toString());
         assertEquals("退出", activity.exit.getText().toString());
-        SoundPool pool = ReflectionHelpers.getField(activity, "soundPool");
-        Map<Integer, Integer> soundMap = ReflectionHelpers.getField(activity, "soundMap");
-        for (int score = 0; score <= 6; score++) {
-            pool.play(soundMap.get(score), 1, 1, 0, 0, 1);
-            assertTrue(shadowOf(pool).wasResourcePlayed(resource(R.raw.class, "putong1_drink" + score)));
-        }
+        assertVoiceLoaded(activity, "putong1");
     }
 
     @Test
     public void zhouquLoadsOneOfItsTwoVariants() throws Exception {
         SetActivity.languageSelected = "zhouqu";
         MainActivity activity = start();
-        SoundPool pool = ReflectionHelpers.getField(activity, "soundPool");
-        Map<Integer, Integer> soundMap = ReflectionHelpers.getField(activity, "soundMap");
-        pool.play(soundMap.get(0), 1, 1, 0, 0, 1);
-        String variant = shadowOf(pool).wasResourcePlayed(R.raw.zhouqu1_drink0) ? "zhouqu1" : "zhouqu2";
-        for (int score = 0; score <= 6; score++) {
-            pool.play(soundMap.get(score), 1, 1, 0, 0, 1);
-            assertTrue(shadowOf(pool).wasResourcePlayed(resource(R.raw.class, variant + "_drink" + score)));
+        try {
+            assertVoiceLoaded(activity, "zhouqu1");
+        } catch (AssertionError notVariant1) {
+            assertVoiceLoaded(activity, "zhouqu2");
         }
     }
 
