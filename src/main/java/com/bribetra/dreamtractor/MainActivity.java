@@ -65,6 +65,11 @@ public class MainActivity extends AppCompatActivity {
         init();
 
     }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        soundPool.release();
+    }
     public void  init(){
 
         p1.clear();   //清空数组
