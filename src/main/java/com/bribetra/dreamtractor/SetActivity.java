@@ -22,34 +22,32 @@ public class SetActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_set);
-        this.rg = (RadioGroup) findViewById(R.id.rg);
-        Button button = (Button) findViewById(R.id.confirm);
-        this.confirm = button;
-        button.setOnClickListener(new View.OnClickListener() {
+        rg = findViewById(R.id.rg);
+        confirm = findViewById(R.id.confirm);
+        confirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Returns -1 when no button is checked, which falls through to the final else.
-                int checkId = SetActivity.this.rg.getCheckedRadioButtonId();
+                int checkId = rg.getCheckedRadioButtonId();
                 if (checkId == R.id.rb_pt) {
-                    SetActivity.languageSelected = "putong";
-                    // A duration of 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(SetActivity.this, "默认是普通话！", 0).show();
+                    languageSelected = "putong";
+                    Toast.makeText(SetActivity.this, "默认是普通话！", Toast.LENGTH_SHORT).show();
                 } else if (checkId == R.id.rb_zq) {
-                    SetActivity.languageSelected = "zhouqu";
-                    Toast.makeText(SetActivity.this, "舟曲话听着欢！", 0).show();
+                    languageSelected = "zhouqu";
+                    Toast.makeText(SetActivity.this, "舟曲话听着欢！", Toast.LENGTH_SHORT).show();
                 } else if (checkId == R.id.rb_lz) {
-                    SetActivity.languageSelected = "lanzhou";
-                    Toast.makeText(SetActivity.this, "兰州话满福的很！", 0).show();
+                    languageSelected = "lanzhou";
+                    Toast.makeText(SetActivity.this, "兰州话满福的很！", Toast.LENGTH_SHORT).show();
                 } else if (checkId == R.id.rb_tibet) {
-                    SetActivity.languageSelected = "tibet";
-                    Toast.makeText(SetActivity.this, "曲吐！", 0).show();
+                    languageSelected = "tibet";
+                    Toast.makeText(SetActivity.this, "曲吐！", Toast.LENGTH_SHORT).show();
                 } else {
-                    SetActivity.languageSelected = "putong";
+                    languageSelected = "putong";
                 }
                 Intent intent = new Intent(SetActivity.this, MainActivity.class);
-                SetActivity.this.startActivity(intent);
+                startActivity(intent);
                 // Finishing removes this screen from the back stack.
-                SetActivity.this.finish();
+                finish();
             }
         });
     }
