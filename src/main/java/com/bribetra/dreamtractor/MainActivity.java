@@ -51,13 +51,13 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        pic1 = (ImageView) findViewById(R.id.pic1); //布局里面的两张图片
-        pic2 = (ImageView) findViewById(R.id.pic2);
-        info1=(TextView)findViewById(R.id.info1);  //计数与提示文字
-        info2=(TextView)findViewById(R.id.info2);
-        game_set=(Button)findViewById(R.id.game_set);  //设置
-        exit= (Button)findViewById(R.id.exit);   //退出
-        linearLayout=(LinearLayout)findViewById(R.id.introduce);
+        pic1 = findViewById(R.id.pic1); //布局里面的两张图片
+        pic2 = findViewById(R.id.pic2);
+        info1=findViewById(R.id.info1);  //计数与提示文字
+        info2=findViewById(R.id.info2);
+        game_set=findViewById(R.id.game_set);  //设置
+        exit= findViewById(R.id.exit);   //退出
+        linearLayout=findViewById(R.id.introduce);
         soundPool = new SoundPool(10,
                 AudioManager.STREAM_MUSIC, 0);
 
