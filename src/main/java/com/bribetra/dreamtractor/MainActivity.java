@@ -86,19 +86,19 @@ public class MainActivity extends AppCompatActivity {
      */
     void soundPut(String sound_type){
         Random rand=new Random(System.currentTimeMillis());
-        int m_sound1=0;
+        int variant=0;
         if(sound_type.equals("zhouqu")){
             // Only this voice picks between variants 1 and 2; every other voice uses variant 1.
-            m_sound1=rand.nextInt(2)+1; // 1or2
+            variant=rand.nextInt(2)+1; // 1or2
         }else {
-            m_sound1=1;
+            variant=1;
         }
 
         int m_sound_id=0;
 
         for(int i=0;i<7;i++){
 
-            String s=sound_type+m_sound1+"_drink"+i;
+            String s=sound_type+variant+"_drink"+i;
             m_sound_id=getResources().getIdentifier(s,"raw",getPackageName());
             soundMap.put(i,soundPool.load(this, m_sound_id  , 1));
         }
